@@ -44,6 +44,7 @@ public class DBHelper {
 
         helper = new OpenHelper(context);
         this.myContext = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
     public class OpenHelper extends SQLiteOpenHelper {

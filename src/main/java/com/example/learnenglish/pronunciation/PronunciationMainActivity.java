@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.learnenglish.ListeningList.DetailListeningListActivity;
+import com.example.learnenglish.ListeningList.MainListeningListItemAdapter;
 import com.example.learnenglish.R;
 import com.example.learnenglish.analytics.AnalyticsClass;
 import com.example.learnenglish.pronunciation.data_model.WondersModelClass;
@@ -20,14 +22,14 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 /**
- * Shows 15 numbered rows. Tapping row N opens DetailPronunciationActivity with entry N of
+ * Shows 15 numbered rows. Tapping row N opens DetailListeningListActivity with entry N of
  * introData, so the row labels and the database list must stay in the same order.
  */
-public class PronunciationMainActivity extends AppCompatActivity implements MainRecyclerViewItemAdapter.ItemClickListener {
+public class PronunciationMainActivity extends AppCompatActivity implements MainListeningListItemAdapter.ItemClickListener {
     DBManager dbManager;
     ArrayList<WondersModelClass> introData = new ArrayList<>();
     RecyclerView recyclerView;
-    MainRecyclerViewItemAdapter mainRecyclerViewItemAdapter;
+    MainListeningListItemAdapter mainRecyclerViewItemAdapter;
     AdView mAdView;
     AdRequest adRequest;
     private Toolbar toolbar;
@@ -64,7 +66,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         // set up the RecyclerView
         recyclerView = (RecyclerView) findViewById(R.id.rvNumbers);
         recyclerView.setLayoutManager(new LinearLayoutManager(PronunciationMainActivity.this));
-        mainRecyclerViewItemAdapter = new MainRecyclerViewItemAdapter(this, animalNames);
+        mainRecyclerViewItemAdapter = new MainListeningListItemAdapter(this, animalNames);
         recyclerView.setAdapter(mainRecyclerViewItemAdapter);
         // Clicks reach onItemClick only after this listener is set. The position passed in is the
         // adapter index, 0 to 14.
@@ -94,7 +96,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
 
             // Logs the event before the screen opens, with a label such as "Position 0".
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // toString() throws NullPointerException if the stored name is null.
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
@@ -107,7 +109,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 1) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
@@ -118,7 +120,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 2) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
@@ -129,7 +131,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 3) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
@@ -139,7 +141,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 4) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
@@ -149,7 +151,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 5) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
@@ -159,7 +161,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 6) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
@@ -169,7 +171,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 7) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
@@ -179,7 +181,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 8) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
@@ -189,7 +191,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 9) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
@@ -199,7 +201,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 10) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
@@ -209,7 +211,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 11) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
@@ -219,7 +221,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 12) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
@@ -229,7 +231,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 13) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
@@ -239,7 +241,7 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
         } else if (position == 14) {
 
             new AnalyticsClass(PronunciationMainActivity.this).sendEventAnalytics("Main Screen Item Clicked", "Position " + position);
-            Intent intent = new Intent(PronunciationMainActivity.this, DetailPronunciationActivity.class);
+            Intent intent = new Intent(PronunciationMainActivity.this, DetailListeningListActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("language_name", introData.get(position).getCategories_name().toString());
             intent.putExtra("language_id", introData.get(position).getCategories_description());
