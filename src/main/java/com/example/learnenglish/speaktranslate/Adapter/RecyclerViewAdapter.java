@@ -255,12 +255,13 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             ivMice.setImageResource(R.drawable.ic_sound_on);
 
             // The arrow shows the state: drop-down icon on the expanded card, up icon on all
-            // others.
+            // others. Only the expanded card shows its buttons.
             if (currentPosition == position) {
                 layout_buttons.setVisibility(View.VISIBLE);
                 btn_dropdown.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_arrow_drop_down_black_24dp));
 
             } else {
+                layout_buttons.setVisibility(View.GONE);
                 btn_dropdown.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_arrow_up_black_24dp));
 
             }
