@@ -365,7 +365,7 @@ public class VerbsMeaningHelper extends SQLiteOpenHelper  {
                 "Clothe","Cost","Farebeat","Fall","Fall"));
 
         allquestions.add(new VerbsTriviaQuestion("To avoid paying fares when using public transport",
-                "everyone","nobody","somebody","anybody","Farebeat"));
+                "Fall","Farebeat","Feed","Fast-cut","Farebeat"));
 
         allquestions.add(new VerbsTriviaQuestion("To cut quickly from one scene to another in a film",
                 "Feed","Fast-cut","Colorbreed","Farebeat","Fast-cut"));
