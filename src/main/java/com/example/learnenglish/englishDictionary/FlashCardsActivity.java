@@ -192,7 +192,7 @@ public class FlashCardsActivity extends AppCompatActivity implements TextToSpeec
                     @Override
                     public void run() {
                         mHandler.postDelayed(this, 3000);
-                        position = position + 1;
+                        position = viewPager.getCurrentItem() + 1;
                         if (position == texts.length)
                             position = 0;
 

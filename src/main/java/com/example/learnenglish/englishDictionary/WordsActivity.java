@@ -33,7 +33,7 @@ public class WordsActivity extends Activity {
     private float startY;
     private int CLICK_ACTION_THRESHOLD = 200;
     /**
-     * Static, so they are shared by every instance. onCreate sets both back to 0.
+     * Static, so they are shared by every instance. onCreate and a new round set both back to 0.
      */
     public static int counter1, counter2;
     private List<WordsUtils> wordsList;
@@ -311,6 +311,9 @@ public class WordsActivity extends Activity {
         // intent.
         if(requestCode ==154 && resultCode == RESULT_OK){
             if(data!=null) {
+                counter1 = 0;
+                counter2 = 0;
+                tv_counter2.setText("0");
                 new AllWordsAsync().execute();
             }
         }
