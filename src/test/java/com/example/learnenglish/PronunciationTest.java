@@ -50,7 +50,11 @@ public class PronunciationTest {
     }
 
     static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.rvNumbers);
+        return holder((RecyclerView) activity.findViewById(R.id.rvNumbers), position);
+    }
+
+    /** Lays the list out, as a frame would, and returns the row at position. */
+    static View holder(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);

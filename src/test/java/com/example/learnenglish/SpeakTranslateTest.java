@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.learnenglish.speaktranslate.preferences.PreferenceClass;
 import com.sun.net.httpserver.HttpServer;
 
@@ -59,11 +57,7 @@ public class SpeakTranslateTest {
     }
 
     private View card(int position) {
-        RecyclerView list = main.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return PronunciationTest.holder(main.recyclerView, position);
     }
 
     private String text(View card, int id) {
