@@ -76,9 +76,11 @@ public class DictionaryTest {
 
     @Test
     public void unknownWordShowsTheSuggestionPanelAndEraseClearsAndHides() {
-        search.setText("x");
+        search.setText("app");
+        search.setText("appx");
         assertEquals(View.VISIBLE, shown(R.id.linear_suggestion));
-        assertEquals("x", ((TextView) activity.findViewById(R.id.textView_word)).getText().toString());
+        assertEquals(View.GONE, shown(R.id.listview));
+        assertEquals("appx", ((TextView) activity.findViewById(R.id.textView_word)).getText().toString());
         search.setText("app");
         assertEquals(View.GONE, shown(R.id.linear_suggestion));
 

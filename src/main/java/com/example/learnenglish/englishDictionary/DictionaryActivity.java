@@ -119,11 +119,12 @@ public class DictionaryActivity extends AppCompatActivity {
                 }
 
                 // When there are matches, the suggestion panel is hidden. Non-empty text with no
-                // match shows the typed word in that panel.
+                // match hides the list and shows the typed word in that panel.
                 if (searchedList.size() > 0) {
                     linearSuggestion.setVisibility(View.GONE);
                     setAdpter(searchedList);
                 } else {
+                    lv.setVisibility(View.GONE);
                     if (s.length() != 0) {
                         textView_word.setText(s.toString());
                         linearSuggestion.setVisibility(View.VISIBLE);

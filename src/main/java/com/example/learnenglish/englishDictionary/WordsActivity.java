@@ -211,15 +211,17 @@ public class WordsActivity extends Activity {
                 case DragEvent.ACTION_DROP:
 
                     // The local state is the dragged text view passed to startDrag. It is never
-                    // moved between parents; only its text and visibility change.
+                    // moved between parents; only its text and visibility change. A dragged second
+                    // word is brought to the front, so the branches below take it.
                     View view = (View) event.getLocalState();
                     ViewGroup viewgroup = (ViewGroup) view.getParent();
                     FrameLayout container = (FrameLayout) v;
                     view.setVisibility(View.VISIBLE);
+                    if (view == textview2 && randomItems.size() > 1) randomItems.add(0, randomItems.remove(1));
 
                     if(container == layout1){
 
-                        // Drops on the top area save the current first word to history before
+                        // Drops on the top area save the dragged word to history before
                         // removing it. Drops on the bottom area only remove it.
                         if (randomItems.size() > 0){
                             db.insertHistory(randomItems.get(0));

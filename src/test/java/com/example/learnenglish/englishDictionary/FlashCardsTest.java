@@ -97,7 +97,10 @@ public class FlashCardsTest {
     public void cardsMoveSpeakSlideAndCompareTheSpokenWord() {
         assertEquals(12, cards.viewPager.getAdapter().getCount());
         View page = cards.viewPager.getChildAt(0);
-        assertEquals("Apple", ((TextView) page.findViewById(R.id.txt)).getText().toString());
+        TextView word = page.findViewById(R.id.txt);
+        assertEquals("Apple", word.getText().toString());
+        // The whole word shows above the buttons.
+        assertTrue(word.getHeight() >= word.getLineHeight() && word.getBottom() <= cards.viewPager.getHeight());
         assertEquals(R.drawable.card_apple, shadowOf(((ImageView) page.findViewById(R.id.imageView))
                 .getDrawable()).getCreatedFromResId());
         answer("apple");

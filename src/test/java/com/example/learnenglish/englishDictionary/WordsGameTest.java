@@ -47,8 +47,11 @@ public class WordsGameTest {
 
     /** Drags the next word (shown alone in textview2 when it is the last) onto an area; returns it. */
     static String drop(WordsActivity game, int area) {
-        TextView word = game.textview1.getVisibility() == View.VISIBLE
-                && !"-----".equals(game.textview1.getText().toString()) ? game.textview1 : game.textview2;
+        return drop(game, area, game.textview1.getVisibility() == View.VISIBLE
+                && !"-----".equals(game.textview1.getText().toString()) ? game.textview1 : game.textview2);
+    }
+
+    static String drop(WordsActivity game, int area, TextView word) {
         String text = word.getText().toString();
         game.getWindow().getDecorView().dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, word));
         game.findViewById(area).dispatchDragEvent(drag(DragEvent.ACTION_DROP, word));
@@ -94,5 +97,14 @@ public class WordsGameTest {
         assertEquals(ResultActivity.class.getName(), result.intent.getComponent().getClassName());
         assertEquals(3, result.intent.getIntExtra(Constants.BUNDLE_COUNTER1, -1));
         assertEquals(17, result.intent.getIntExtra(Constants.BUNDLE_COUNTER2, -1));
+    }
+
+    @Test
+    public void theDraggedRightHandWordIsTheOneFiled() throws Exception {
+        WordsActivity game = startGame();
+        String left = game.textview1.getText().toString();
+        String right = drop(game, R.id.topleft, game.textview2);
+        assertEquals(List.of(right), history(game));
+        assertEquals(left, game.textview1.getText().toString());
     }
 }
