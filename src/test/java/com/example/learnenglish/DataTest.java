@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,21 +160,14 @@ public class DataTest {
         RecyclerView view = new RecyclerView(context);
         view.setLayoutManager(new LinearLayoutManager(context));
         view.setAdapter(adapter);
-        layout(view);
+        PronunciationTest.holder(view, 0);
 
         ArrayList<ModelClass> next = new ArrayList<>();
         next.add(new ModelClass("two", "deux", "English", "French", null, null));
         next.add(new ModelClass("three", "trois", "English", "French", null, null));
         adapter.setListContent(next);
-        layout(view);
+        View row = PronunciationTest.holder(view, 1);
         assertEquals(2, adapter.getItemCount());
-        assertEquals("trois", ((TextView) view.findViewHolderForAdapterPosition(1).itemView
-                .findViewById(R.id.tv_output)).getText().toString());
-    }
-
-    private static void layout(RecyclerView view) {
-        int spec = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY);
-        view.measure(spec, spec);
-        view.layout(0, 0, 2000, 2000);
+        assertEquals("trois", PronunciationTest.text(row, R.id.tv_output));
     }
 }

@@ -1,5 +1,6 @@
 package com.example.learnenglish;
 
+import static com.example.learnenglish.PronunciationTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.example.learnenglish.englishDictionary.DBHelper;
@@ -41,10 +41,6 @@ public class DescriptionTest {
 
     private static boolean bookmarked(DescriptionActivity activity) {
         return ((ToggleButton) activity.findViewById(R.id.toggleButton_rate)).isChecked();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.example.learnenglish;
 
+import static com.example.learnenglish.PronunciationTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.example.learnenglish.speaktranslate.preferences.PreferenceClass;
 import com.sun.net.httpserver.HttpServer;
@@ -58,10 +58,6 @@ public class SpeakTranslateTest {
 
     private View card(int position) {
         return PronunciationTest.holder(main.recyclerView, position);
-    }
-
-    private String text(View card, int id) {
-        return ((TextView) card.findViewById(id)).getText().toString();
     }
 
     @Test

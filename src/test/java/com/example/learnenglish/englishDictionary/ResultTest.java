@@ -1,5 +1,6 @@
 package com.example.learnenglish.englishDictionary;
 
+import static com.example.learnenglish.PronunciationTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.example.learnenglish.R;
 
@@ -39,10 +39,6 @@ public class ResultTest {
         }
         ShadowActivity.IntentForResult asked = shadowOf(game).getNextStartedActivityForResult();
         return Robolectric.buildActivity(ResultActivity.class, asked.intent).setup().get();
-    }
-
-    private String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test
