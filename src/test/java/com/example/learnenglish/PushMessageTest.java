@@ -51,4 +51,18 @@ public class PushMessageTest {
         assertEquals(1, all.size());
         assertEquals("Time for a quiz", all.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
+
+    @Test
+    public void dataOnlyMessageIsPostedUnderTheAppName() {
+        MyFirebaseInstanceIdService service = Robolectric.buildService(MyFirebaseInstanceIdService.class)
+                .create().get();
+        Bundle bundle = new Bundle();
+        bundle.putString("word", "apple");
+        service.onMessageReceived(new RemoteMessage(bundle));
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(context.getString(R.string.app_name),
+                notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
 }

@@ -38,10 +38,12 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
             mChannel.enableVibration(true);
             mNotificationManager.createNotificationChannel(mChannel);
         }
+        // A data-only message has no notification part; it is shown with the title alone.
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, channelId);
         mBuilder.setAutoCancel(true)
                 .setContentTitle(getString(R.string.app_name))
-                .setContentText(remoteMessage.getNotification().getBody())
+                .setContentText(notification != null ? notification.getBody() : null)
                 .setDefaults(-1).setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setColor(Color.BLUE);
