@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -91,6 +93,17 @@ public class DataTest {
         assertTrue(again.createDatabase());
         again.openDataBase();
         assertEquals("apply book happy learn water", words(again.getBookMarksList()));
+    }
+
+    @Test
+    public void aQueryClosesItsCursorOnceItsRowsAreRead() throws Exception {
+        DBHelper db = new DBHelper(context);
+        db.createDatabase();
+        db.openDataBase();
+        db.getSearchedKeyWord("app");
+        Field cursor = DBHelper.class.getDeclaredField("c");
+        cursor.setAccessible(true);
+        assertTrue(((Cursor) cursor.get(db)).isClosed());
     }
 
     @Test

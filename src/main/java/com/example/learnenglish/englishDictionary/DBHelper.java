@@ -17,13 +17,13 @@ import java.util.List;
 /**
  * Works on a prebuilt SQLite file shipped in assets. createDatabase copies it on first run, and
  * openDataBase opens it. The query methods then read through db, one shared cursor field c that
- * each query replaces.
+ * each query replaces and closes once its rows are read.
  */
 public class DBHelper {
 
     /**
-     * checkDataBase, copyDataBase and openDataBase all build the file path from DB_PATH and
-     * DB_NAME, so all three refer to the same file.
+     * checkDataBase and copyDataBase build the file path from DB_PATH and DB_NAME, and the helper
+     * that openDataBase uses opens DB_NAME in the same folder, so all three refer to the same file.
      */
     private static String DB_PATH = "/data/data/com.learnenglish.vocabulary.speaktopronounce/databases/";
     private static String DB_NAME = "dictionary.sqlite";
@@ -87,22 +87,26 @@ public class DBHelper {
 
     /**
      * Streams the asset in 1024-byte chunks and overwrites any file already at the target path.
-     * read returns -1 at the end of the stream, which stops the loop.
+     * read returns -1 at the end of the stream, which stops the loop. Both streams are closed
+     * even when a read or write fails.
      */
     private void copyDataBase() throws IOException {
         InputStream myInput = myContext.getAssets().open(DB_NAME);
         String outFileName = DB_PATH + DB_NAME;
         FileOutputStream myOutput = new FileOutputStream(outFileName);
 
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
-        }
+        try {
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
 
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
+            myOutput.flush();
+        } finally {
+            myOutput.close();
+            myInput.close();
+        }
     }
 
     /**
@@ -112,9 +116,10 @@ public class DBHelper {
         boolean dbExist = checkDataBase();
         if (dbExist) {
         } else {
-            // Opening through the helper first creates the app's database directory and file; the
-            // copy then writes to DB_PATH.
+            // Opening through the helper first creates the app's database directory and file; it
+            // is closed again so that no handle points at the empty file the copy overwrites.
             helper.getReadableDatabase();
+            helper.close();
 
             try {
                 copyDataBase();
@@ -128,12 +133,12 @@ public class DBHelper {
     }
 
     /**
-     * Must run before the read methods, which use db directly. insertHistory, updateBookMark and
-     * checkBookMark instead replace db with the helper's writable handle.
+     * Must run before the read methods, which use db directly. It is the helper's writable handle,
+     * the same one that insertHistory, updateBookMark and checkBookMark take, so close() releases
+     * the only connection.
      */
     public void openDataBase() throws SQLException {
-        String myPath = DB_PATH + DB_NAME;
-        db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
+        db = helper.getWritableDatabase();
     }
 
     public void close() {
@@ -157,6 +162,7 @@ public class DBHelper {
                 hismodel.add(obj);
             } while (c.moveToNext());
         }
+        c.close();
         return hismodel;
     }
 
@@ -176,6 +182,7 @@ public class DBHelper {
                 hismodel.add(obj);
             } while (c.moveToNext());
         }
+        c.close();
         return hismodel;
     }
 
@@ -194,6 +201,7 @@ public class DBHelper {
                 obj.setFav(c.getInt(2));
             } while (c.moveToNext());
         }
+        c.close();
         return obj;
     }
 
@@ -210,6 +218,7 @@ public class DBHelper {
                 hismodel.add(obj);
             } while (c.moveToNext());
         }
+        c.close();
         return hismodel;
     }
 
@@ -234,6 +243,7 @@ public class DBHelper {
                 hismodel.add(ut);
             } while (c.moveToNext());
         }
+        c.close();
         return hismodel;
     }
 
@@ -272,6 +282,7 @@ public class DBHelper {
                 hismodel.add(obj);
             } while (c.moveToNext());
         }
+        c.close();
         return hismodel;
     }
 
@@ -307,6 +318,7 @@ public class DBHelper {
                 hismodel.add(obj);
             } while (c.moveToNext());
         }
+        c.close();
         return hismodel;
     }
 
@@ -343,6 +355,7 @@ public class DBHelper {
                 hismodel.add(obj);
             } while (c.moveToNext());
         }
+        c.close();
         return hismodel;
     }
 
@@ -377,6 +390,7 @@ public class DBHelper {
                 hismodel.add(obj);
             } while (c.moveToNext());
         }
+        c.close();
         return hismodel;
     }
 
@@ -413,6 +427,7 @@ public class DBHelper {
                 hismodel.add(obj);
             } while (c.moveToNext());
         }
+        c.close();
         return hismodel;
     }
 
@@ -435,6 +450,7 @@ public class DBHelper {
                 hismodel.add(obj);
             } while (c.moveToNext());
         }
+        c.close();
         return hismodel;
     }
 
@@ -497,6 +513,7 @@ public class DBHelper {
                 count = (c.getInt(c.getColumnIndex(BOOKMARKED)));
             } while (c.moveToNext());
         }
+        c.close();
         return count;
     }
 }

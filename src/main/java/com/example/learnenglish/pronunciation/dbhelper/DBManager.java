@@ -267,20 +267,24 @@ public class DBManager {
 		// database file only partly written.
 		OutputStream myOutput = new FileOutputStream(databasePath);
 
-		// The buffer size affects only how many reads are made. A 200000-byte asset needs at least
-		// 196 reads, for example 195 full ones and one of 320 bytes.
-		byte[] buffer = new byte[1024];
-		int length;
-		// read returns -1 at end of stream. It returns 0 only for a zero-length buffer, so the > 0
-		// test ends the loop exactly at the end of the asset.
-		while ((length = myInput.read(buffer)) > 0) {
-			myOutput.write(buffer, 0, length);
-		}
+		try {
+			// The buffer size affects only how many reads are made. A 200000-byte asset needs at
+			// least 196 reads, for example 195 full ones and one of 320 bytes.
+			byte[] buffer = new byte[1024];
+			int length;
+			// read returns -1 at end of stream. It returns 0 only for a zero-length buffer, so the
+			// > 0 test ends the loop exactly at the end of the asset.
+			while ((length = myInput.read(buffer)) > 0) {
+				myOutput.write(buffer, 0, length);
+			}
 
-		// The output is flushed and closed before anything opens the file again as a database.
-		myOutput.flush();
-		myOutput.close();
-		myInput.close();
+			// The output is flushed and closed before anything opens the file again as a database.
+			myOutput.flush();
+		} finally {
+			// Both streams are closed on the error path too.
+			myOutput.close();
+			myInput.close();
+		}
 	}
 
 	/////// featching of Languages
