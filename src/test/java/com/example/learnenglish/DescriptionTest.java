@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.PersistableBundle;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.example.learnenglish.englishDictionary.DBHelper;
 import com.example.learnenglish.englishDictionary.DescriptionActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
@@ -33,10 +39,14 @@ public class DescriptionTest {
         new DBHelper(RuntimeEnvironment.getApplication()).createDatabase();
     }
 
-    private DescriptionActivity open(long id, String key, int favorite, int who) {
+    private static ActivityController<DescriptionActivity> build(long id, String key, int favorite, int who) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DescriptionActivity.class)
                 .putExtra("ID", id).putExtra("KEY", key).putExtra("FAVORITE", favorite).putExtra("WHO", who);
-        return Robolectric.buildActivity(DescriptionActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DescriptionActivity.class, intent);
+    }
+
+    private DescriptionActivity open(long id, String key, int favorite, int who) {
+        return build(id, key, favorite, who).setup().get();
     }
 
     private static boolean bookmarked(DescriptionActivity activity) {
@@ -76,5 +86,25 @@ public class DescriptionTest {
         assertTrue(bookmarked(open(3, "apply", 1, 1)));
         assertFalse(bookmarked(open(3, "apply", 1, 3)));
         assertTrue(bookmarked(open(45, "water", 0, 3)));
+    }
+
+    @Test
+    public void theWordIsStillSpokenAfterAPauseAndTheEngineIsReleasedAtClose() {
+        ActivityController<DescriptionActivity> controller = build(7, "book", 1, 1).setup();
+        controller.pause().resume();
+        controller.get().findViewById(R.id.img_title_sound).performClick();
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertFalse(shadowOf(engine).isShutdown());
+        assertEquals("book", shadowOf(engine).getLastSpokenText());
+        controller.destroy();
+        assertTrue(shadowOf(engine).isShutdown());
+    }
+
+    @Test
+    public void persistableStartShowsTheWordAndItsDefinitions() {
+        DescriptionActivity activity = build(7, "book", 1, 1).get();
+        InstrumentationRegistry.getInstrumentation().callActivityOnCreate(activity, null, new PersistableBundle());
+        assertEquals("book", ((TextView) activity.findViewById(R.id.text)).getText().toString());
+        assertEquals(2, ((ListView) activity.findViewById(R.id.listView)).getAdapter().getCount());
     }
 }

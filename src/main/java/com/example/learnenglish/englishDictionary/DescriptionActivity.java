@@ -59,7 +59,7 @@ public class DescriptionActivity extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adView);
         adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
-                .addTestDevice(String.valueOf(R.string.admob_banner_id))
+                .addTestDevice(getString(R.string.admob_banner_id))
                 .build();
 
         mAdView.loadAd(adRequest);
@@ -472,16 +472,24 @@ public class DescriptionActivity extends AppCompatActivity {
     }
 
     /**
-     * Stops any speech in progress and releases the engine when the activity leaves the
-     * foreground.
+     * Stops any speech in progress when the activity leaves the foreground. The engine, which the
+     * list adapter shares, is released with the database when the activity is destroyed.
      */
     @Override
     protected void onPause() {
         super.onPause();
         if (t1 != null) {
             t1.stop();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (t1 != null) {
             t1.shutdown();
         }
+        db.close();
+        super.onDestroy();
     }
 
     /**
@@ -492,11 +500,10 @@ public class DescriptionActivity extends AppCompatActivity {
     @Override
     @TargetApi(25)
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        getWindow().getDecorView().setBackgroundResource(getResources().getColor(R.color.colorPrimary));
+        getWindow().getDecorView().setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         setContentView(R.layout.activity_description_activity);
 

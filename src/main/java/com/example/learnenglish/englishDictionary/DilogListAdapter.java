@@ -92,10 +92,10 @@ public class DilogListAdapter extends BaseAdapter {
         holder.tv_def_number.setText("Definition " + (i + 1) + ".");
 
 
-        String cate = null;
+        String cate = "";
 
         // getCategory() must not be null, because equals is called on it. The codes n, v, a and r
-        // map to the four part-of-speech labels.
+        // map to the four part-of-speech labels; any other code adds no label.
         if (utility.getCategory().equals("n")) {
             cate = "(Noun) ";
         } else if (utility.getCategory().equals("v")) {
