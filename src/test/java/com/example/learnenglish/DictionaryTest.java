@@ -1,11 +1,14 @@
 package com.example.learnenglish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,8 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -34,14 +39,16 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
+    private ActivityController<DictionaryActivity> controller;
     private DictionaryActivity activity;
     private EditText search;
     private ListView list;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(DictionaryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DictionaryActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(DictionaryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DictionaryActivity.class)).setup();
+        activity = controller.get();
         search = activity.findViewById(R.id.ed_search);
         list = activity.findViewById(R.id.listview);
     }
@@ -62,7 +69,7 @@ public class DictionaryTest {
         assertEquals("apply", ((TextView) row(list, 1).findViewById(R.id.tv_word)).getText().toString());
 
         list.performItemClick(row(list, 0), 0, 0);
-        List<HistoryUtils> history = DictionaryActivity.db.getHistoryList();
+        List<HistoryUtils> history = activity.db.getHistoryList();
         assertEquals(1, history.size());
         assertEquals(2, history.get(0).getCode());
         assertEquals("apple", history.get(0).getWord());
@@ -95,6 +102,8 @@ public class DictionaryTest {
         activity.findViewById(R.id.btn_mic).performClick();
         Intent request = shadow.getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.getAction());
+        assertEquals(RecognizerIntent.LANGUAGE_MODEL_FREE_FORM, request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL));
+        assertEquals("en-US", request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
 
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
                 RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("bookmark", "book"))));
@@ -106,5 +115,17 @@ public class DictionaryTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         activity.findViewById(R.id.btn_mic).performClick();
         assertEquals("Sorry! Your device doesn't support Speech to Text", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void replacedListsAndTheClosedScreenReleaseTheirSpeechEngines() {
+        search.setText("app");
+        TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        search.setText("ap");
+        assertTrue(shadowOf(first).isShutdown());
+        TextToSpeech second = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertFalse(shadowOf(second).isShutdown());
+        controller.destroy();
+        assertTrue(shadowOf(second).isShutdown());
     }
 }

@@ -49,7 +49,7 @@ public class DetailListeningListActivity extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
-                .addTestDevice(String.valueOf(R.string.admob_banner_id))
+                .addTestDevice(getString(R.string.admob_banner_id))
                 .build();
         mAdView.loadAd(adRequest);
     }
@@ -64,5 +64,11 @@ public class DetailListeningListActivity extends AppCompatActivity {
         // Returns true for every menu item, so all are treated as handled, but only home closes
         // the screen.
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        DetailRecyclerViewItemAdapter.t1.shutdown();
+        super.onDestroy();
     }
 }

@@ -40,10 +40,10 @@ public class DictionaryActivity extends AppCompatActivity {
     private Button btn_mic, btn_erase;
     private TextView textView_word;
     /**
-     * These fields are static, so they are shared by every instance of this activity and can be
-     * reached without a reference to it.
+     * Each instance opens its own helper and closes it, with the adapter's speech engine, when it
+     * is destroyed.
      */
-    public static DBHelper db;
+    public DBHelper db;
     private EditText ed_search;
     private ListView lv;
     private final static int REQUEST_CODE = 1234;
@@ -51,7 +51,7 @@ public class DictionaryActivity extends AppCompatActivity {
     Dialog match_text_dialog;
     ListView textlist;
     ArrayList<String> matches_text;
-    public static CustomListAdapter adpter;
+    public CustomListAdapter adpter;
 
     AdRequest adRequest;
     AdView mAdView;
@@ -60,7 +60,7 @@ public class DictionaryActivity extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adView);
         adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
-                .addTestDevice(String.valueOf(R.string.admob_banner_id))
+                .addTestDevice(getString(R.string.admob_banner_id))
                 .build();
 
         mAdView.loadAd(adRequest);
@@ -143,11 +143,13 @@ public class DictionaryActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call builds a new adapter and listeners. The click listener captures this list, so tap
-     * positions index into the same list the adapter shows.
+     * Each call builds a new adapter and listeners, and releases the speech engine of the adapter
+     * it replaces. The click listener captures this list, so tap positions index into the same
+     * list the adapter shows.
      */
     private void setAdpter(final List<WordsUtils> list) {
         if (list.size() > 0) {
+            if (adpter != null) adpter.t1.shutdown();
             adpter = new CustomListAdapter(this, list);
             lv.setAdapter(adpter);
             adpter.notifyDataSetChanged();
@@ -196,7 +198,8 @@ public class DictionaryActivity extends AppCompatActivity {
 
     private void onlineSpeechInput() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "en-US");
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US");
 
         // On devices with no speech recognizer the start throws ActivityNotFoundException, and
         // only a short toast is shown.
@@ -246,5 +249,12 @@ public class DictionaryActivity extends AppCompatActivity {
 
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adpter != null) adpter.t1.shutdown();
+        db.close();
+        super.onDestroy();
     }
 }

@@ -36,4 +36,11 @@ public class WordsToLearnActivity extends AppCompatActivity {
         adapter = new CustomHistoryListAdapter(this, historyList);
         lv_words_to_learn.setAdapter(adapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        adapter.t1.shutdown();
+        db.close();
+        super.onDestroy();
+    }
 }
