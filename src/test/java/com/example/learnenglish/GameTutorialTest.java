@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -60,6 +61,20 @@ public class GameTutorialTest {
                 shadowOf(gif).getNextStartedActivity().getComponent().getClassName());
         assertTrue(PreferenceClass.getTutorialScreen2Preference(context));
         assertEquals(1, InterstitialAdsSingleton.adCount);
+    }
+
+    @Test
+    public void leavingBeforeFourSecondsOpensNoGame() {
+        ActivityController<PlayTutorialScreenActivity> gif = Robolectric.buildActivity(PlayTutorialScreenActivity.class,
+                new Intent(context, PlayTutorialScreenActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        gif.get().onBackPressed();
+        gif.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(gif.get()).getNextStartedActivity());
+        assertFalse(PreferenceClass.getTutorialScreen2Preference(context));
+        assertEquals(0, InterstitialAdsSingleton.adCount);
     }
 
     @Test

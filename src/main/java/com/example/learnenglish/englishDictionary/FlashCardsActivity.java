@@ -64,7 +64,7 @@ public class FlashCardsActivity extends AppCompatActivity implements TextToSpeec
     public void showBanner() {
         mAdView = (AdView) findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
-                .addTestDevice(String.valueOf(R.string.admob_banner_id)).build();
+                .addTestDevice(getString(R.string.admob_banner_id)).build();
         mAdView.loadAd(adRequest);
     }
 
@@ -279,10 +279,18 @@ public class FlashCardsActivity extends AppCompatActivity implements TextToSpeec
     protected void onPause() {
         super.onPause();
 
-        // Stops slideshow ticks while the activity is not visible.
+        // Stops slideshow ticks while the activity is not visible; onResume starts them again.
         mHandler.removeCallbacks(runnable); //unschedule loop run
         mHandler.removeCallbacksAndMessages(null);
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (slidShowStart) {
+            mHandler.postDelayed(runnable, 2000);
+        }
     }
 
     @Override

@@ -16,10 +16,12 @@ import com.example.learnenglish.ads.InterstitialAdsSingleton;
 import com.example.learnenglish.speaktranslate.preferences.PreferenceClass;
 
 /**
- * Full-screen tutorial GIF. After 4000 ms it marks the tutorial as seen and opens WordsActivity.
+ * Full-screen tutorial GIF. After 4000 ms it marks the tutorial as seen and opens WordsActivity,
+ * unless the screen was closed before.
  */
 public class PlayTutorialScreenActivity extends AppCompatActivity {
     ImageView iv_splash_Image;
+    Handler handler = new Handler();
 
 
     @Override
@@ -40,7 +42,7 @@ public class PlayTutorialScreenActivity extends AppCompatActivity {
                 .into(iv_splash_Image);
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The preference is written before navigating, so it is stored even if the user
@@ -53,6 +55,13 @@ public class PlayTutorialScreenActivity extends AppCompatActivity {
         }, 4000);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
         /**
          * The ad runs on the first call, then on every other call. adCount goes 0 (show) to 1, 1
          * (skip) to 2, then 2 (show, reset) back to 1.
