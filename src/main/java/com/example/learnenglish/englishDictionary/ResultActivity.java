@@ -29,7 +29,7 @@ public class ResultActivity extends AppCompatActivity {
     public void showBanner() {
         mAdView = (AdView) findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
-                .addTestDevice(String.valueOf(R.string.admob_banner_id)).build();
+                .addTestDevice(getString(R.string.admob_banner_id)).build();
         mAdView.loadAd(adRequest);
     }
 

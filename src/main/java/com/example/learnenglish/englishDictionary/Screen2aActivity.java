@@ -32,7 +32,7 @@ public class Screen2aActivity extends AppCompatActivity {
         //basic design of banner ad
         adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
-                .addTestDevice(String.valueOf(R.string.admob_banner_id))
+                .addTestDevice(getString(R.string.admob_banner_id))
                 .build();
         //load banner ad
         mAdView.loadAd(adRequest);

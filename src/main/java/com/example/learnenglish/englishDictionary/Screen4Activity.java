@@ -51,7 +51,7 @@ public class Screen4Activity extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
-                .addTestDevice(String.valueOf(R.string.admob_banner_id))
+                .addTestDevice(getString(R.string.admob_banner_id))
                 .build();
         mAdView.loadAd(adRequest);
     }

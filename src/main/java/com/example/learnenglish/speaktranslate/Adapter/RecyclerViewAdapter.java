@@ -169,6 +169,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
                         @Override
                         public void onClick(View v) {
                             int height;
+                            // Read before notifyDataSetChanged, after which it is unknown until
+                            // the next layout.
+                            int clicked = getAdapterPosition();
                             // Tapping the expanded card collapses it. Tapping any other card moves
                             // the expansion there.
                             if (currentPosition == getAdapterPosition()) {
@@ -186,7 +189,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
                             // always 0 for the first row.
                             onClickListener.scrollToBottom(
 
-                                    getAdapterPosition() == 0 ? 0 : (height)
+                                    clicked == 0 ? 0 : (height)
 
                             );
 
