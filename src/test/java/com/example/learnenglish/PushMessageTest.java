@@ -25,6 +25,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private final MyFirebaseInstanceIdService service = Robolectric.buildService(MyFirebaseInstanceIdService.class)
+            .create().get();
+    private final NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
     private static RemoteMessage message(String body) {
         Bundle bundle = new Bundle();
@@ -35,10 +38,6 @@ public class PushMessageTest {
 
     @Test
     public void messageIsPostedAndTheNextOneReplacesIt() {
-        MyFirebaseInstanceIdService service = Robolectric.buildService(MyFirebaseInstanceIdService.class)
-                .create().get();
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-
         service.onMessageReceived(message("A new word is waiting"));
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals(context.getString(R.string.channel_id), notification.getChannelId());
@@ -54,13 +53,9 @@ public class PushMessageTest {
 
     @Test
     public void dataOnlyMessageIsPostedUnderTheAppName() {
-        MyFirebaseInstanceIdService service = Robolectric.buildService(MyFirebaseInstanceIdService.class)
-                .create().get();
         Bundle bundle = new Bundle();
         bundle.putString("word", "apple");
         service.onMessageReceived(new RemoteMessage(bundle));
-
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals(context.getString(R.string.app_name),
                 notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
