@@ -196,7 +196,6 @@ public class WordsActivity extends Activity {
          */
         public boolean onDrag(View v, DragEvent event) {
 
-            final int action = event.getAction();
             switch(event.getAction()) {
 
                 case DragEvent.ACTION_DRAG_STARTED:
@@ -253,9 +252,9 @@ public class WordsActivity extends Activity {
                                 Intent intent_result1 = new Intent(WordsActivity.this, ResultActivity.class);
                                 intent_result1.putExtra(Constants.BUNDLE_COUNTER1,counter1);
                                 intent_result1.putExtra(Constants.BUNDLE_COUNTER2, counter2);
-                                // Request code 154 must match the check in onActivityResult, which
+                                // The request code must match the check in onActivityResult, which
                                 // starts a new round.
-                                startActivityForResult(intent_result1, 154);
+                                startActivityForResult(intent_result1, Constants.RESTART);
                             }
 
                         }
@@ -289,7 +288,7 @@ public class WordsActivity extends Activity {
                                 Intent intent_result2 = new Intent(WordsActivity.this, ResultActivity.class);
                                 intent_result2.putExtra(Constants.BUNDLE_COUNTER1,counter1);
                                 intent_result2.putExtra(Constants.BUNDLE_COUNTER2, counter2);
-                                startActivityForResult(intent_result2, 154);
+                                startActivityForResult(intent_result2, Constants.RESTART);
                             }
                         }
 
@@ -311,7 +310,7 @@ public class WordsActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         // A new round is loaded only when the result screen returns RESULT_OK together with an
         // intent.
-        if(requestCode ==154 && resultCode == RESULT_OK){
+        if(requestCode == Constants.RESTART && resultCode == RESULT_OK){
             if(data!=null) {
                 counter1 = 0;
                 counter2 = 0;
