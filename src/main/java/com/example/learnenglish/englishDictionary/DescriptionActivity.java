@@ -498,7 +498,7 @@ public class DescriptionActivity extends AppCompatActivity {
      * button.
      */
     @Override
-    @TargetApi(25)
+    @TargetApi(Build.VERSION_CODES.N_MR1)
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -164,9 +164,8 @@ public class FlashCardsActivity extends AppCompatActivity implements TextToSpeec
         if (status != TextToSpeech.ERROR) {
             Set<String> a = new HashSet<>();
             a.add("male");
-            // 400 and 200 equal Voice.QUALITY_HIGH and Voice.LATENCY_LOW. The boolean is
-            // requiresNetworkConnection.
-            voice = new Voice("en-us-x-sfg#male_2-local", new Locale("en", "US"), 400, 200, true, a);
+            // The boolean is requiresNetworkConnection.
+            voice = new Voice("en-us-x-sfg#male_2-local", new Locale("en", "US"), Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, a);
             textToSpeech.setVoice(voice);
             textToSpeech.setSpeechRate(0.8f);
 
@@ -310,7 +309,7 @@ public class FlashCardsActivity extends AppCompatActivity implements TextToSpeec
     void setVoice(String voicename, String language, String country) {
         Set<String> a = new HashSet<>();
         a.add("male");
-        voice = new Voice(voicename, new Locale(language, country), 400, 200, true, a);
+        voice = new Voice(voicename, new Locale(language, country), Voice.QUALITY_HIGH, Voice.LATENCY_LOW, true, a);
         textToSpeech.setVoice(voice);
     }
 

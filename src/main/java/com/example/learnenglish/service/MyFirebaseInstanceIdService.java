@@ -44,7 +44,7 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
         mBuilder.setAutoCancel(true)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(notification != null ? notification.getBody() : null)
-                .setDefaults(-1).setWhen(System.currentTimeMillis())
+                .setDefaults(NotificationCompat.DEFAULT_ALL).setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setColor(Color.BLUE);
 

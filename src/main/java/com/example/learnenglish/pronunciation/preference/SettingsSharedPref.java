@@ -25,7 +25,7 @@ public class SettingsSharedPref {
 
     public static void setDbVersion(int scale) {
 
-        SharedPreferences mSharedPref = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences mSharedPref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = mSharedPref.edit();
         prefsEditor.putInt(PREFS_KEY, scale);
         prefsEditor.commit();
@@ -33,7 +33,7 @@ public class SettingsSharedPref {
     }
 
     public static int chkDbVersion() {
-        SharedPreferences mSharedPref = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences mSharedPref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns 0 when no version has been stored.
         return mSharedPref.getInt(PREFS_KEY, 0);
     }
@@ -47,14 +47,14 @@ public class SettingsSharedPref {
     }
 
     public void setUserCounter(int counter) {
-        SharedPreferences mSharedPref = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences mSharedPref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = mSharedPref.edit();
         prefsEditor.putInt(USER_COUNTER, counter);
         prefsEditor.commit();
     }
 
     public int getUserCounter() {
-        SharedPreferences mSharedPref = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences mSharedPref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns 1 when no counter has been stored, so a first read gives 1, not 0.
         return mSharedPref.getInt(USER_COUNTER, 1);
     }
