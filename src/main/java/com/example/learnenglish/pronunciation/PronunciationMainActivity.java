@@ -61,12 +61,12 @@ public class PronunciationMainActivity extends AppCompatActivity implements Main
 
         // These labels set the row count (15) and the text each row shows. The list from the
         // database is not given to the adapter.
-        String[] animalNames = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15"};
+        String[] data = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15"};
 
         // set up the RecyclerView
         recyclerView = (RecyclerView) findViewById(R.id.rvNumbers);
         recyclerView.setLayoutManager(new LinearLayoutManager(PronunciationMainActivity.this));
-        mainRecyclerViewItemAdapter = new MainListeningListItemAdapter(this, animalNames);
+        mainRecyclerViewItemAdapter = new MainListeningListItemAdapter(this, data);
         recyclerView.setAdapter(mainRecyclerViewItemAdapter);
         // Clicks reach onItemClick only after this listener is set. The position passed in is the
         // adapter index, 0 to 14.
