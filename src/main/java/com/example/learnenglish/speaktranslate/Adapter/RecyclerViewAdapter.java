@@ -159,10 +159,6 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             translatedTextContainer.setOnClickListener(this);
 
 
-            int selectedPosition = currentPosition;
-
-            int curPos = getAdapterPosition();
-
             btn_dropdown.setOnClickListener(
 
                     new View.OnClickListener() {
